@@ -27,10 +27,13 @@ import com.google.inject.Injector;
 
 import xill.lang.XillStandaloneSetup;
 import xill.lang.services.XillGrammarAccess;
+import xill.lang.xill.Addition;
 import xill.lang.xill.And;
 import xill.lang.xill.Expression;
 import xill.lang.xill.ExpressionInstruction;
 import xill.lang.xill.InstructionSet;
+import xill.lang.xill.IntegerLiteral;
+import xill.lang.xill.Multiplication;
 import xill.lang.xill.Robot;
 import xill.lang.xill.XillFactory;
 
@@ -79,7 +82,7 @@ public class XillSemanticSequencerTest {
 	}
 
 	private Expression integer(String value) {
-		xill.lang.xill.IntegerLiteral literal = factory.createIntegerLiteral();
+		IntegerLiteral literal = factory.createIntegerLiteral();
 		literal.setValue(value);
 		return literal;
 	}
@@ -95,11 +98,11 @@ public class XillSemanticSequencerTest {
 
 	@Test
 	public void writesOperatorsWithTheParenthesesTheirNestingNeeds() throws IOException {
-		xill.lang.xill.Addition sum = factory.createAddition();
+		Addition sum = factory.createAddition();
 		sum.setLeft(integer("1"));
 		sum.setOp("+");
 		sum.setRight(integer("2"));
-		xill.lang.xill.Multiplication product = factory.createMultiplication();
+		Multiplication product = factory.createMultiplication();
 		product.setLeft(sum);
 		product.setOp("*");
 		product.setRight(integer("3"));
